@@ -35,7 +35,7 @@ public class JobsTest {
 
     @Test
     public void disabledGunTooltipGetsTwoLines() {
-        assertEquals("[superbwarfare:ak_47 [], Disabled [BOLD, RED], " + MESSAGE.replace("[]", "[DARK_RED]]"), tooltip(AK));
+        assertEquals("[superbwarfare:ak_47 [], Disabled [BOLD, RED], This gun is disabled on this server. [DARK_RED]]", tooltip(AK));
         assertEquals("[superbwarfare:m_4 []]", tooltip(M4));
         assertEquals("[superbwarfare:ak_47_blueprint []]", tooltip(PRINT));
     }

@@ -14,6 +14,7 @@ import net.minecraft.world.item.ItemStack;
 
 public final class Example {
     public static final net.neoforged.fml.ModContainer CONTAINER = new net.neoforged.fml.ModContainer();
+    private static final JsonObject LANG = json("assets/superbwarfareblacklist/lang/en_us.json");
 
     static {
         // As NeoForge loads a mod: the @Mod class is constructed, then the registries take their entries.
@@ -75,8 +76,7 @@ public final class Example {
     }
 
     private static String text(List<Component> lines) {
-        JsonObject lang = json("assets/superbwarfareblacklist/lang/en_us.json");
-        return lines.stream().map(line -> (lang.has(line.key()) ? lang.get(line.key()).getAsString() : line.key()) + " " + line.styles()).toList().toString();
+        return lines.stream().map(line -> (LANG.has(line.key()) ? LANG.get(line.key()).getAsString() : line.key()) + " " + line.styles()).toList().toString();
     }
 
     private static String id(ItemStack stack) { return BuiltInRegistries.ITEM.getKey(stack.getItem()).toString(); }
